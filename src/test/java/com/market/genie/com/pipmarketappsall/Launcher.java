@@ -28,8 +28,9 @@ public class Launcher {
         print(activity);
         String tap = System.getProperty("tap");
         if (tap != null) {
+            int position = Integer.parseInt(tap);
             ListView list = activity.findViewById(R.id.list);
-            list.performItemClick(null, Integer.parseInt(tap), Integer.parseInt(tap));
+            list.performItemClick(null, position, position);
         }
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent;
