@@ -29,7 +29,6 @@ public class MainListActivity extends AppCompatActivity {
         return true;
     }
 
-    //1. INTERSTICALS ADS
     InterstitialAd mInterstitialAd;
 
     /**
@@ -46,17 +45,13 @@ public class MainListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main__list);
 
-        // 1. define the Banner & intersticial ads unite
-
         String bannerAdUnitId="ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_UNIT_ID";
         String interstitialandUnitId="ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_UNIT_ID";
 
 
-        //2. CREATE THE INTERSTITIAL ADS
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(interstitialandUnitId);
 
-        //3. CREATE THE BANNER ADS
         LinearLayout layoutA= (LinearLayout) findViewById(R.id.Unit_Ads2);
 
         AdView adView = new AdView(this);
