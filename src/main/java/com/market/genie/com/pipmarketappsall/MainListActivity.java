@@ -46,22 +46,22 @@ public class MainListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main__list);
 
         String bannerAdUnitId="ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_UNIT_ID";
-        String interstitialandUnitId="ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_UNIT_ID";
+        String interstitialAdUnitId="ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_UNIT_ID";
 
 
         mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(interstitialandUnitId);
+        mInterstitialAd.setAdUnitId(interstitialAdUnitId);
 
-        LinearLayout layoutA= (LinearLayout) findViewById(R.id.Unit_Ads2);
+        LinearLayout bannerLayout= (LinearLayout) findViewById(R.id.Unit_Ads2);
 
         AdView adView = new AdView(this);
         adView.setAdUnitId(bannerAdUnitId);
         adView.setAdSize(AdSize.SMART_BANNER);
 
-        AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder();
-        adView.loadAd(adRequestBuilder2.build());
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adView.loadAd(adRequestBuilder.build());
 
-        layoutA.addView(adView);
+        bannerLayout.addView(adView);
 
         // Shows the up arrow; onSupportNavigateUp handles it as a back press.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -104,11 +104,11 @@ public class MainListActivity extends AppCompatActivity {
                 // ListView Clicked item value
                 final String itemValue    = (String) listView.getItemAtPosition(position);
 
-                AdRequest adRequest2 = new AdRequest.Builder()
+                AdRequest adRequest = new AdRequest.Builder()
                         .build();
 
 
-                mInterstitialAd.loadAd(adRequest2);
+                mInterstitialAd.loadAd(adRequest);
 
                 // The listener is replaced on every tap, so each one dismisses the dialog created
                 // for that tap.
@@ -139,7 +139,7 @@ public class MainListActivity extends AppCompatActivity {
 
 
                     @Override
-                    public void onAdFailedToLoad(int e) {
+                    public void onAdFailedToLoad(int errorCode) {
 
                         // After a failed load the list and dialog are reset, and no detail screen
                         // is opened.
