@@ -22,7 +22,7 @@ public class HelpDetailsActivity extends AppCompatActivity {
         // entries; any other value leaves the field empty.
         int position = extras.getInt("HNDGFTCi_");
 
-        editText = (EditText) findViewById(R.id.editText);
+        editText = findViewById(R.id.editText);
         // Disabled so the help text can be read but not edited.
         editText.setEnabled(false);
 

@@ -52,7 +52,7 @@ public class MainListActivity extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(interstitialAdUnitId);
 
-        LinearLayout bannerLayout= (LinearLayout) findViewById(R.id.Unit_Ads2);
+        LinearLayout bannerLayout= findViewById(R.id.Unit_Ads2);
 
         AdView adView = new AdView(this);
         adView.setAdUnitId(bannerAdUnitId);
@@ -67,7 +67,7 @@ public class MainListActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         // Defined Array values to show in ListView
         String[] values = new String[] {"1-- Welcome", "2-- How to install", "3-- How to find games",
                 "4-- Tips to find applications", "5-- All tips", "6-- Others Tips"
@@ -101,8 +101,6 @@ public class MainListActivity extends AppCompatActivity {
 
 
                 itemPosition=position;
-                // ListView Clicked item value
-                final String itemValue    = (String) listView.getItemAtPosition(position);
 
                 AdRequest adRequest = new AdRequest.Builder()
                         .build();
